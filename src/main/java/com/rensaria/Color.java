@@ -1,0 +1,48 @@
+package com.rensaria;
+
+import java.lang.ref.Cleaner;
+
+public class Color {
+	
+	public static Color white() {
+		return new Color(white_());
+	}
+	
+	private static native long white_();
+	private static native void delete_(long self);
+	
+	// releases the native object once the wrapper is unreachable
+	private static class Destructor implements Runnable {
+		
+		private long self = 0;
+		
+		Destructor(long self) {
+			this.self = self;
+		}
+		
+		@Override
+		public void run() {
+			delete_(self);
+		}
+	}
+	
+	// Cleaner object
+	private static Cleaner cleaner = Cleaner.create();
+	
+	protected long self = 0;
+	
+	protected Color(long self) {
+		init_(self);
+	}
+	
+	public static Color null_() {
+		return new Color(0);
+	}
+	
+	protected void init_(long self) {
+		if(self != 0) {
+			cleaner.register(this, new Destructor(self));
+		}
+		this.self = self;
+	}
+}

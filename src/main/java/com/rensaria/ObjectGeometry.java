@@ -1,0 +1,50 @@
+package com.rensaria;
+
+import java.lang.ref.Cleaner;
+
+public class ObjectGeometry {
+	
+	protected ObjectGeometry() {
+	}
+	
+	public ObjectGeometry[] ref() {
+	    return new ObjectGeometry[] { this };
+	}
+	
+	private static native void delete_(long self);
+	
+	// releases the native object once the wrapper is unreachable
+	private static class Destructor implements Runnable {
+		
+		private long self = 0;
+		
+		Destructor(long self) {
+			this.self = self;
+		}
+		
+		@Override
+		public void run() {
+			delete_(self);
+		}
+	}
+	
+	// Cleaner object
+	private static Cleaner cleaner = Cleaner.create();
+	
+	protected long self = 0;
+	
+	protected ObjectGeometry(long self) {
+		init_(self);
+	}
+	
+	public static ObjectGeometry null_() {
+		return new ObjectGeometry(0);
+	}
+	
+	protected void init_(long self) {
+		if(self != 0) {
+			cleaner.register(this, new Destructor(self));
+		}
+		this.self = self;
+	}
+}

@@ -1,0 +1,75 @@
+package com.rensaria;
+
+import java.lang.ref.Cleaner;
+
+public class Shader {
+	
+	public static class Mask {
+	    public enum Enum {
+	        Fragment(16);
+	        
+	        public int value;
+	        
+	        Enum(int value) {
+	            this.value = value;
+	        }
+	    }
+	    
+	    public static final Enum Fragment = Enum.Fragment;
+	    
+	    public int value;
+	    
+	    public Mask(int value) {
+	        this.value = value;
+	    }
+	    
+	    public Mask(Enum value) {
+	        this(value.value);
+	    }
+	    
+	    public boolean equals(int value) {
+	        return this.value == value;
+	    }
+	    
+	    public boolean equals(Enum value) {
+	        return this.value == value.value;
+	    }
+	}
+	
+	private static native void delete_(long self);
+	
+	// releases the native object once the wrapper is unreachable
+	private static class Destructor implements Runnable {
+		
+		private long self = 0;
+		
+		Destructor(long self) {
+			this.self = self;
+		}
+		
+		@Override
+		public void run() {
+			delete_(self);
+		}
+	}
+	
+	// Cleaner object
+	private static Cleaner cleaner = Cleaner.create();
+	
+	protected long self = 0;
+	
+	protected Shader(long self) {
+		init_(self);
+	}
+	
+	public static Shader null_() {
+		return new Shader(0);
+	}
+	
+	protected void init_(long self) {
+		if(self != 0) {
+			cleaner.register(this, new Destructor(self));
+		}
+		this.self = self;
+	}
+}

@@ -1,0 +1,49 @@
+package com.rensaria;
+
+import java.lang.ref.Cleaner;
+
+public class Shape {
+	
+	private static native void delete_(long self);
+	
+	// releases the native object once the wrapper is unreachable
+	private static class Destructor implements Runnable {
+		
+		private long self = 0;
+		
+		Destructor(long self) {
+			this.self = self;
+		}
+		
+		@Override
+		public void run() {
+			delete_(self);
+		}
+	}
+	
+	// Cleaner object
+	private static Cleaner cleaner = Cleaner.create();
+	
+	protected long self = 0;
+	
+	protected Shape(long self) {
+		init_(self);
+	}
+	
+	public static Shape null_() {
+		return new Shape(0);
+	}
+	
+	protected void init_(long self) {
+		if(self != 0) {
+			cleaner.register(this, new Destructor(self));
+		}
+		this.self = self;
+	}
+	
+    protected static long[] self_(Shape[] objects) {
+        long[] self = new long[objects.length];
+        for(int i = 0; i < objects.length; i++) self[i] = objects[i].self;
+        return self;
+    }
+}
