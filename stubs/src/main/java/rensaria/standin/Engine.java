@@ -60,6 +60,7 @@ public final class Engine {
 
 	private static final Set<String> CONTAINERS = Set.of("stream", "xml", "json", "file", "archive");
 	private static final Set<String> PATHS = Set.of("path", "name");
+	private static final Set<String> QUALIFIERS = Set.of("name", "index", "type", "layout", "mask");
 
 	// handles: the longs that the wrappers keep in self; a cleared handle stays, naming no object
 	private static final Map<Long, Obj> handles = new HashMap<>();
@@ -96,6 +97,16 @@ public final class Engine {
 		switch(verb) {
 			case "save": return save(object, params, a, 1, type);
 			case "load": return load(object, params, a, 1, type);
+			case "copy": {
+				// copy_(that) answers a new object with that one's values; copy_(self, that) takes that one's values
+				Obj from = a.length > 1 && a[1] instanceof Obj ? (Obj)a[1] : object;
+				Obj to = a.length > 1 ? object : new Obj(object.type);
+				if(from != to) {
+					to.values.putAll(from.values);
+					from.lists.forEach((key, list) -> to.lists.put(key, new ArrayList<>(list)));
+				}
+				return type.equals("long") ? handle(to) : out(true, type);
+			}
 			case "fetch":
 				if(!hasCallback(a)) break;
 				callbacks(params, a, object, true, object.get(x));
@@ -104,9 +115,12 @@ public final class Engine {
 				ArrayList<Obj> list = object.lists.computeIfAbsent(singular(x), key -> new ArrayList<>());
 				Obj item = new Obj(x);
 				store(item, params, a, 1);
-				for(int i = 1; i < a.length && !item.values.containsKey("value"); i++) {
-					if(!params[i].equals("name") && !params[i].equals("index") && !isCallback(a[i])) item.put("value", a[i]);
+				// its value: the argument named value (or v), else the first that is not a flag, a callback or what names it
+				int value = Math.max(Arrays.asList(params).indexOf("value"), Arrays.asList(params).indexOf("v"));
+				for(int i = 1; i < a.length && value < 0; i++) {
+					if(!QUALIFIERS.contains(params[i]) && !(a[i] instanceof Boolean) && !isCallback(a[i])) value = i;
 				}
+				if(value > 0) item.put("value", a[value]);
 				list.add(item);
 				callbacks(params, a, item, true, null);
 				return type.equals("long") ? handle(item) : out(list.size() - 1, type);
@@ -135,8 +149,18 @@ public final class Engine {
 			case "has": {
 				if(x.startsWith("num_") && object.lists.containsKey(singular(x.substring(4)))) return out(object.lists.get(singular(x.substring(4))).size(), type);
 				Item item = a.length > 1 ? item(object, x, a[1]) : null;
-				if(item != null) return out(item.read(), type);
-				return out(object.get(x), type);
+				if(item != null && verb.equals("has")) return out(item.item != null && (item.field.equals("value") || item.item.get(item.field) != null), type);
+				// an item that is not there reads as the default that the call hands in, if any
+				if(item != null) return out(item.item == null && a.length > 2 ? a[a.length - 1] : item.read(), type);
+				// has_flag(mask) / has_flags(mask): one of, or all of, the bits of the stored flags
+				if(verb.equals("has") && x.startsWith("flag") && a.length == 2 && a[1] instanceof Integer) {
+					int flags = number(lookup(object, "flags")).intValue(), mask = (Integer)a[1];
+					return x.equals("flag") ? (flags & mask) != 0 : (flags & mask) == mask;
+				}
+				Object value = lookup(object, x);
+				// has_x: whether anything is stored under x
+				if(verb.equals("has") && value != null && !(value instanceof Boolean)) return out(true, type);
+				return out(value, type);
 			}
 			case "set": {
 				Item item = a.length > 2 ? item(object, x, a[1]) : null;
@@ -147,9 +171,9 @@ public final class Engine {
 					}
 					return out(null, type);
 				}
+				// each argument under its name, and the first (the value; the others qualify it) also under x
 				store(object, params, a, 1);
-				if(a.length == 2) object.put(x, a[1]);
-				else if(!x.isEmpty()) object.put(x, new ArrayList<>(Arrays.asList(a).subList(1, a.length)));
+				if(a.length > 1 && !x.isEmpty() && !Arrays.asList(params).contains(x)) object.put(x, a[1]);
 				return out(true, type);
 			}
 			default:
@@ -211,6 +235,18 @@ public final class Engine {
 			return new Item(found, field);
 		}
 		return null;
+	}
+
+	// what is stored under x, or else under the one name that ends in _x (create(…, buffer_flags) answers get_flags)
+	private static Object lookup(Obj object, String x) {
+		if(object.values.containsKey(x) || object.kept != null && object.kept.containsKey(x)) return object.get(x);
+		String found = null;
+		for(String name : object.values.keySet()) {
+			if(!name.endsWith("_" + x)) continue;
+			if(found != null) return null;
+			found = name;
+		}
+		return found == null ? null : object.get(found);
 	}
 
 	private static boolean matches(Obj item, String param, Object value) {
