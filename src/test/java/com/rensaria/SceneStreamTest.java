@@ -38,10 +38,10 @@ class SceneStreamTest {
 		assertEquals("root", loaded.getNode(0).getName());
 
 		assertNotEquals(0, stream.loadScene(scenePath).self);
-		stream.loadScene(scenePath, new SceneStream.SceneCallback() {
-			public void run(int index, Scene scene) { called.add("scene " + index + " " + (scene.self != 0)); }
-		}, SceneStream.Flags.None, 1);
-		assertEquals(List.of("saved 3 true", "scene 1 true"), called);
+		assertEquals(1, stream.loadGraph(scene, graphPath, new SceneStream.GraphCallback() {
+			public void run(int index, Graph graph) { called.add("graph " + index + " " + graph.getName()); }
+		}, SceneStream.Flags.None, 1));
+		assertEquals(List.of("saved 3 true", "graph 1 level"), called);
 
 		String missing = folder.resolve("missing.scene").toString();
 		assertEquals(0, stream.loadScene(missing).self);
