@@ -191,7 +191,6 @@ public final class Engine {
 	// the pointer calls: handles to one object, its owner flag, and its emptying
 	private static Object pointer(String verb, String x, long handle, Obj object, Object[] a, String type) {
 		switch(verb + "_" + x) {
-			case "equal_ptr": return object == (a.length > 1 ? a[1] : null);
 			case "clone_ptr": return handle(object);
 			case "clear_ptr":
 				if(handles.containsKey(handle)) handles.put(handle, null);
@@ -361,7 +360,7 @@ public final class Engine {
 	}
 
 	// list names: add_vertex, get_num_vertices and clear_vertices all name the list "vertex"
-	static String singular(String x) {
+	private static String singular(String x) {
 		int split = x.lastIndexOf('_') + 1;
 		String word = x.substring(split);
 		switch(word) {
