@@ -9,7 +9,7 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		Scene scene = new Scene();
 
-		Node node = new Node("root");
+		Node node = new Node();
 		node.setName("camera rig");
 		System.out.println("node name: " + node.getName());
 
