@@ -33,9 +33,12 @@ public final class Engine {
 
 		Obj(String type) { this.type = type; }
 
+		boolean holds(String name) {
+			return values.containsKey(name) || kept != null && kept.containsKey(name);
+		}
+
 		Object get(String name) {
-			if(values.containsKey(name) || kept == null) return values.get(name);
-			return kept.get(name);
+			return values.containsKey(name) || kept == null ? values.get(name) : kept.get(name);
 		}
 
 		void put(String name, Object value) {
@@ -54,7 +57,7 @@ public final class Engine {
 	private record Item(Obj item, String field) {
 		Object read() {
 			if(item == null) return null;
-			return item.values.containsKey(field) || item.kept != null && item.kept.containsKey(field) ? item.get(field) : item.get("value");
+			return item.get(item.holds(field) ? field : "value");
 		}
 	}
 
@@ -238,7 +241,7 @@ public final class Engine {
 
 	// what is stored under x, or else under the one name that ends in _x (create(…, buffer_flags) answers get_flags)
 	private static Object lookup(Obj object, String x) {
-		if(object.values.containsKey(x) || object.kept != null && object.kept.containsKey(x)) return object.get(x);
+		if(object.holds(x)) return object.get(x);
 		String found = null;
 		for(String name : object.values.keySet()) {
 			if(!name.endsWith("_" + x)) continue;
@@ -269,7 +272,7 @@ public final class Engine {
 				else throw new IOException("no path");
 				saved = true;
 			} catch(IOException | RuntimeException error) {
-				saved = false;
+				// not saved
 			}
 		}
 		callbacks(params, a, null, saved, null);
