@@ -36,6 +36,8 @@ class GraphTest {
 		assertEquals("prefab", instance.getInstance().getName());
 		assertTrue(graph.removeNode(camera.toNode()));
 		assertEquals(5, graph.getNumNodes());
+		graph.swapNodes(root, joint.toNode());
+		assertEquals("hip", graph.getNode(0).getName());
 
 		List<String> called = new ArrayList<>();
 		assertTrue(root.fetchTransforms(new Node.TransformCallback() {
@@ -48,5 +50,7 @@ class GraphTest {
 			public void run(NodeObject node, int frame) { called.add(node.toNode().getName()); }
 		}));
 		assertEquals(List.of("root", "level", "crate"), called);
+		graph.releaseNodes();
+		assertEquals(0, graph.getNumNodes());
 	}
 }

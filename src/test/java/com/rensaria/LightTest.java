@@ -15,11 +15,13 @@ class LightTest {
 		Light light = sun.toLight();
 		light.setLightMask(0x01);
 		light.setShadowMask(0x06);
+		light.setVisibilityRange(2.0f, 900.0f, 50.0f);
 		assertEquals("sun", light.getName());
 		assertEquals(5500.0f, light.getTemperature());
 		assertEquals(2.0f, light.getIntensity());
 		assertEquals(4, new LightGlobal(light).getShadowMapSplits());
 		assertEquals(0x01, sun.getLightMask());
 		assertEquals(0x06, sun.getShadowMask());
+		assertEquals(900.0f, light.getMaxVisibility());
 	}
 }

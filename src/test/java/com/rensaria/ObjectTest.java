@@ -23,6 +23,8 @@ class ObjectTest {
 		assertEquals("knee", knee.getName());
 		assertEquals(1, geometry.getNumJoints());
 		assertEquals(0, geometry.findJoint("knee"));
+		knee.setHidden(true);
+		assertTrue(geometry.getJoint("knee").isHidden());
 		knee.setGeometry(geometry);
 		assertEquals(1, knee.getGeometry().getNumJoints());
 

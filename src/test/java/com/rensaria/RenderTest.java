@@ -15,6 +15,8 @@ class RenderTest {
 		}));
 		assertEquals(0, created[0]);
 		assertTrue(manager.hasFlag(RenderManager.Flags.Tracing));
+		manager.setStorageBufferParameters(1L << 24);
+		assertEquals(1L << 24, manager.getStorageBufferSize());
 		assertFalse(manager.hasFlag(RenderManager.Flags.ShadowMap));
 
 		RenderFrame frame = new RenderFrame(manager, "main");

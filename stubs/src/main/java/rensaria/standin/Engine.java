@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,11 @@ public final class Engine {
 		transient boolean owner;
 
 		Obj(String type) { this.type = type; }
+
+		void empty() {
+			values.clear();
+			lists.clear();
+		}
 
 		boolean holds(String name) {
 			return values.containsKey(name) || kept != null && kept.containsKey(name);
@@ -123,7 +129,8 @@ public final class Engine {
 				for(int i = 1; i < a.length && value < 0; i++) {
 					if(!QUALIFIERS.contains(params[i]) && !(a[i] instanceof Boolean) && !isCallback(a[i])) value = i;
 				}
-				if(value > 0) item.put("value", a[value]);
+				// an item that the call answers as a new object, with no value argument, is its own value
+				if(value > 0 || type.equals("long")) item.put("value", value > 0 ? a[value] : item);
 				list.add(item);
 				callbacks(params, a, item, true, null);
 				return type.equals("long") ? handle(item) : out(list.size() - 1, type);
@@ -142,8 +149,12 @@ public final class Engine {
 				}
 				return verb.equals("find") ? out(-1, type) : out(removed, type);
 			}
+			case "release":
+				// release_xs empties the list as clear_xs does; release_x of one item is any other call
+				if(singular(x).equals(x)) break;
 			case "clear":
-				if(x.isEmpty()) break;
+				// a bare clear_ empties the object as destroy_ptr does
+				if(x.isEmpty()) object.empty();
 				object.lists.remove(singular(x));
 				object.values.remove(x);
 				return out(true, type);
@@ -177,6 +188,18 @@ public final class Engine {
 				// each argument under its name, and the first (the value; the others qualify it) also under x
 				store(object, params, a, 1);
 				if(a.length > 1 && !x.isEmpty() && !Arrays.asList(params).contains(x)) object.put(x, a[1]);
+				// set_x_range(min, max) also stores min_x and max_x, set_x_parameters(size) also x_size
+				String group = x.replaceAll("_(range|parameters)$", "");
+				if(!group.equals(x)) for(int i = 1; i < a.length; i++) object.put(x.endsWith("_range") ? params[i] + "_" + group : group + "_" + params[i], a[i]);
+				return out(true, type);
+			}
+			case "swap": {
+				// swap_xs(a, b): the two items of list xs that it names, by object or by index, change places
+				List<Obj> list = object.lists.get(singular(x));
+				if(list == null || a.length < 3) break;
+				int first = position(list, params[1], a[1]), second = position(list, params[2], a[2]);
+				if(first < 0 || second < 0) return out(false, type);
+				Collections.swap(list, first, second);
 				return out(true, type);
 			}
 			default:
@@ -199,10 +222,7 @@ public final class Engine {
 				if(handles.containsKey(handle)) handles.put(handle, null);
 				return null;
 			case "destroy_ptr":
-				if(object != null) {
-					object.values.clear();
-					object.lists.clear();
-				}
+				if(object != null) object.empty();
 				return null;
 			case "acquire_ptr":
 			case "unacquire_ptr":
@@ -249,6 +269,13 @@ public final class Engine {
 			found = name;
 		}
 		return found == null ? null : object.get(found);
+	}
+
+	// the index of the list item that an index or an object names, -1 where there is none
+	private static int position(List<Obj> list, String param, Object key) {
+		if(key instanceof Integer) return (Integer)key >= 0 && (Integer)key < list.size() ? (Integer)key : -1;
+		for(int i = 0; i < list.size(); i++) if(matches(list.get(i), param, key)) return i;
+		return -1;
 	}
 
 	private static boolean matches(Obj item, String param, Object value) {
