@@ -321,9 +321,8 @@ public final class Engine {
 			loaded = null;
 		}
 		if(loaded != null && type.equals("boolean")) {
-			self.values.clear();
+			self.empty();
 			self.values.putAll(loaded.values);
-			self.lists.clear();
 			self.lists.putAll(loaded.lists);
 		}
 		callbacks(params, a, loaded, loaded != null, null);
