@@ -113,7 +113,7 @@ public class MaterialShading extends MaterialRoot {
 	
 	public void setMotionMask(Pipeline.ColorMask motion_mask) { set_motion_mask(self,motion_mask.value); }
 	public void setMotionMask(Pipeline.ColorMask.Enum motion_mask) { set_motion_mask(self,motion_mask.value); }
-	public Pipeline.ColorMask getMotionMask_() { return new Pipeline.ColorMask(get_motion_mask(self)); }
+	public Pipeline.ColorMask getMotionMask() { return new Pipeline.ColorMask(get_motion_mask(self)); }
 	
 	public void setDepthMask(Pipeline.DepthMask depth_mask) { set_depth_mask(self,depth_mask.value); }
 	public void setDepthMask(Pipeline.DepthMask.Enum depth_mask) { set_depth_mask(self,depth_mask.value); }

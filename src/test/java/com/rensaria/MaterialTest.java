@@ -32,6 +32,8 @@ class MaterialTest {
 		});
 		MaterialShading same = new MaterialShading(shading.toMaterialRoot());
 		assertEquals("pbr", same.getShadingName());
+		shading.setMotionMask(new Pipeline.ColorMask(0x0f));
+		assertEquals(0x0f, same.getMotionMask().value);
 		assertEquals(0, begun[0]);
 		assertEquals(0, same.addSampler("albedo", Shader.Mask.Fragment));
 		assertEquals(0, same.findSampler("albedo"));
