@@ -79,7 +79,7 @@ public class BrepAttachment {
 	}
 	
 	public BrepAttachment() {
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 	
 	public BrepAttachment(final String name) {
@@ -87,11 +87,11 @@ public class BrepAttachment {
 	}
 	
 	public BrepAttachment(final Type type) {
-		init_(new_1(type.value, (String)null));
+		init_(new_1(type.value, null));
 	}
 	
 	public BrepAttachment(final Type.Enum type) {
-		init_(new_1(type.value, (String)null));
+		init_(new_1(type.value, null));
 	}
 	
 	public BrepAttachment(final Type type, final String name) {
@@ -103,7 +103,7 @@ public class BrepAttachment {
 	}
 	
 	public BrepAttachment(final BrepNode parent) {
-		init_(new_2(parent.self, (String)null));
+		init_(new_2(parent.self, null));
 	}
 	
 	public BrepAttachment(final BrepNode parent, final String name) {

@@ -58,7 +58,7 @@ public class Graph {
 
 	// ctor
 	public Graph() {
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 
 	public Graph(String name) {
@@ -66,7 +66,7 @@ public class Graph {
 	}
 
 	public Graph(com.rensaria.Scene scene) {
-		init_(new_1(scene.self, (String)null));
+		init_(new_1(scene.self, null));
 	}
 
 	public Graph(com.rensaria.Scene scene, String name) {
@@ -127,11 +127,11 @@ public class Graph {
 
 	// creation
 	public static Graph create(Type type) {
-		return new Graph(create_(type.value, (String)null));
+		return new Graph(create_(type.value, null));
 	}
 
 	public static Graph create(Type.Enum type) {
-		return new Graph(create_(type.value, (String)null));
+		return new Graph(create_(type.value, null));
 	}
 
 	public static Graph create(Type type, String name) {

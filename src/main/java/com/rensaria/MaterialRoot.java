@@ -214,10 +214,10 @@ public class MaterialRoot extends Material {
 	//----------------------------------------------------------------------------//
 	//----------------------------------------------------------------------------//
 	
-	public MaterialRoot() { init_(new_((String)null)); }
+	public MaterialRoot() { init_(new_(null)); }
 	public MaterialRoot(String name) { init_(new_(name)); }
 	
-	public MaterialRoot(Scene scene) { init_(new_1(scene.self,(String)null)); }
+	public MaterialRoot(Scene scene) { init_(new_1(scene.self,null)); }
 	public MaterialRoot(Scene scene, String name) { init_(new_1(scene.self,name)); }
 	
 	public MaterialRoot[] ref() { return new MaterialRoot[]{this}; }

@@ -55,7 +55,7 @@ public class Node {
 	}
 	
 	public Node() {
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 	
 	public Node(String name) {
@@ -63,7 +63,7 @@ public class Node {
 	}
 	
 	public Node(Graph graph) {
-		init_(new_1(graph.self,(String)null));
+		init_(new_1(graph.self,null));
 	}
 	
 	public Node(Graph graph,String name) {
@@ -71,7 +71,7 @@ public class Node {
 	}
 	
 	public Node(Node[] nodes) {
-		init_(new_2(self_(nodes),(String)null));
+		init_(new_2(self_(nodes),null));
 	}
 	
 	public Node(Node[] nodes,String name) {
@@ -129,11 +129,11 @@ public class Node {
 	}
 
 	public static Node create(Type type) {
-		return new Node(create_(type.value,(String)null));
+		return new Node(create_(type.value,null));
 	}
 	
 	public static Node create(Type.Enum type) {
-		return new Node(create_(type.value,(String)null));
+		return new Node(create_(type.value,null));
 	}
 	
 	public static Node create(Type type,String name) {

@@ -70,7 +70,7 @@ public class ObjectBrep extends Object
 	
 	public ObjectBrep()
 	{
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 	
 	public ObjectBrep(String name)
@@ -80,7 +80,7 @@ public class ObjectBrep extends Object
 	
 	public ObjectBrep(Scene scene)
 	{
-		init_(new_1(scene.self,(String)null));
+		init_(new_1(scene.self,null));
 	}
 	
 	public ObjectBrep(Scene scene,String name)

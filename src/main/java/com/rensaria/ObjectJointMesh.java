@@ -5,7 +5,7 @@ import java.lang.ref.Cleaner;
 public class ObjectJointMesh {
 	
 	public ObjectJointMesh() {
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 	
 	public ObjectJointMesh(String name) {
@@ -13,7 +13,7 @@ public class ObjectJointMesh {
 	}
 	
 	public ObjectJointMesh(ObjectGeometryMesh mesh) {
-		init_(new_1(mesh.self, (String)null));
+		init_(new_1(mesh.self, null));
 	}
 	
 	public ObjectJointMesh(ObjectGeometryMesh mesh, String name) {

@@ -5,7 +5,7 @@ import java.lang.ref.Cleaner;
 public class ObjectNode {
 	
 	public ObjectNode() {
-		init_(new_((String)null));
+		init_(new_(null));
 	}
 	
 	public ObjectNode(String name) {
@@ -13,7 +13,7 @@ public class ObjectNode {
 	}
 	
 	public ObjectNode(Object object) {
-		init_(new_1(object.self, (String)null));
+		init_(new_1(object.self, null));
 	}
 	
 	public ObjectNode(Object object, String name) {
@@ -21,7 +21,7 @@ public class ObjectNode {
 	}
 	
 	public ObjectNode(ObjectNode[] nodes) {
-		init_(new_2(self_(nodes), (String)null));
+		init_(new_2(self_(nodes), null));
 	}
 	
 	public ObjectNode(ObjectNode[] nodes, String name) {

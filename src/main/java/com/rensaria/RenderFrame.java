@@ -2118,7 +2118,7 @@ public class RenderFrame {
 	}
 
 	public static RenderFrame null_() {
-		return new RenderFrame((long)0);
+		return new RenderFrame(0);
 	}
 
 	protected void init_(long ptr) {
