@@ -75,9 +75,7 @@ public class Graph {
 
 	// reference
 	public Graph[] ref() {
-		Graph[] ref = new Graph[1];
-		ref[0] = this;
-		return ref;
+		return new Graph[] { this };
 	}
 
 	// utility

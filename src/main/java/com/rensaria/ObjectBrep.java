@@ -95,8 +95,7 @@ public class ObjectBrep extends Object
 	
 	public ObjectBrep(Object object)
 	{
-		long self_ = cast_object_ptr(object.self);
-		init_(self_);
+		init_(cast_object_ptr(object.self));
 	}
 	
 	public Object toObject()

@@ -148,9 +148,7 @@ public class RenderManager {
 	/** RenderManager& reference.
 	 */
 	public RenderManager[] ref() {
-		RenderManager[] ref = new RenderManager[1];
-		ref[0] = this;
-		return ref;
+		return new RenderManager[] { this };
 	}
 
 	/** Check if objects refer to the same memory.
