@@ -38,7 +38,7 @@ public class RenderRenderer {
 			CompositeInterop(1 << 27),
 			CompositeTonemap(1 << 28),
 			CompositeTemporal(1 << 29),
-			Multisample((1 << 15) | (1 << 16) | (1 << 17)),
+			Multisample(Multisample2.value | Multisample4.value | Multisample8.value),
 			DefaultFlags(0),
 			NumFlags(30);
 			
