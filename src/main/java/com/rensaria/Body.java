@@ -106,12 +106,12 @@ public class Body {
 	    return new Body(create_(type.value, null));
 	}
 	
-	public static Body create(Type type, String material) {
-	    return new Body(create_(type.value, material));
+	public static Body create(Type type, String name) {
+	    return new Body(create_(type.value, name));
 	}
 	
-	public static Body create(Type.Enum type, String material) {
-	    return new Body(create_(type.value, material));
+	public static Body create(Type.Enum type, String name) {
+	    return new Body(create_(type.value, name));
 	}
 	
 	public void clear() {

@@ -449,7 +449,7 @@ public class MaterialRoot extends Material {
 	
 	//----------------------------------------------------------------------------//
 	
-	protected MaterialRoot(long s) { init_(s); };
+	protected MaterialRoot(long self) { init_(self); }
 	
 	// wraps a null native handle
 	public static MaterialRoot null_() { return new MaterialRoot(0); }

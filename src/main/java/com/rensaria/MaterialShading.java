@@ -28,7 +28,7 @@ public class MaterialShading extends MaterialRoot {
 	public boolean create(TSString source) { return create_(self,source.self,false); }
 	public boolean create(TSString source,boolean fixes) { return create_(self,source.self,fixes); }
 	
-	public void setVertexTexture(boolean set) { set_vertex_texture(self,set); }
+	public void setVertexTexture(boolean vertex_texture) { set_vertex_texture(self,vertex_texture); }
 	public boolean getVertexTexture() { return get_vertex_texture(self); }
 	
 	public void setFillMode(Pipeline.FillMode fill_mode) { set_fill_mode(self,fill_mode.value); }
@@ -261,8 +261,8 @@ public class MaterialShading extends MaterialRoot {
 	public int addShadingTexture(String name,Shader.Mask mask,String layout,boolean required) { return add_shading_texture(self,name,mask.value,layout,required); }
 	public int addShadingTexture(String name,Shader.Mask.Enum mask,String layout,boolean required) { return add_shading_texture(self,name,mask.value,layout,required); }
 	
-	public int findShadingTexture(TSString file) { return find_shading_texture(self,file.self); }
-	public int findShadingTexture(String file) { return find_shading_texture_1(self,file); }
+	public int findShadingTexture(TSString name) { return find_shading_texture(self,name.self); }
+	public int findShadingTexture(String name) { return find_shading_texture_1(self,name); }
 	public int getNumShadingTextures() { return get_num_shading_textures(self); }
 	public String getShadingTextureName(int index) { return get_shading_texture_name(self,index); }
 	public Shader.Mask getShadingTextureMask(int index) { return new Shader.Mask(get_shading_texture_mask(self,index)); }

@@ -5,8 +5,8 @@ package com.rensaria;
 //
 public class NodeScript extends Node {
 	
-	public NodeScript(long self) {
-		init_(new_(self));
+	public NodeScript(long script) {
+		init_(new_(script));
 	}
 	
 	public NodeScript() {

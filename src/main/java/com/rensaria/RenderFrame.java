@@ -744,14 +744,14 @@ public class RenderFrame {
 
 	/* set default shadow map size
 	 */
-	public void setShadowMapSize(int size, int maps) {
-		set_shadow_map_size(self,size,maps,4);
+	public void setShadowMapSize(int size, int layers) {
+		set_shadow_map_size(self,size,layers,4);
 	}
 
 	/* set default shadow map size
 	 */
-	public void setShadowMapSize(int size, int maps, int border) {
-		set_shadow_map_size(self,size,maps,border);
+	public void setShadowMapSize(int size, int layers, int border) {
+		set_shadow_map_size(self,size,layers,border);
 	}
 
 	/* return shadow map size

@@ -1230,26 +1230,26 @@ public class RenderManager {
 
 	/** Create a 2D texture array.
 	 */
-	public Texture createTexture2D(Format format, int width, int height, int depth, Texture.Flags flags) {
-		return new Texture(create_texture2d_1(self, format.value, width, height, depth, flags.value));
+	public Texture createTexture2D(Format format, int width, int height, int layers, Texture.Flags flags) {
+		return new Texture(create_texture2d_1(self, format.value, width, height, layers, flags.value));
 	}
 	
 	/** Create a 2D texture array.
 	 */
-	public Texture createTexture2D(Format.Enum format, int width, int height, int depth, Texture.Flags flags) {
-		return new Texture(create_texture2d_1(self, format.value, width, height, depth, flags.value));
+	public Texture createTexture2D(Format.Enum format, int width, int height, int layers, Texture.Flags flags) {
+		return new Texture(create_texture2d_1(self, format.value, width, height, layers, flags.value));
 	}
 	
 	/** Create a 2D texture array.
 	 */
-	public Texture createTexture2D(Format.Enum format, int width, int height, int depth, Texture.Flags.Enum flags) {
-		return new Texture(create_texture2d_1(self, format.value, width, height, depth, flags.value));
+	public Texture createTexture2D(Format.Enum format, int width, int height, int layers, Texture.Flags.Enum flags) {
+		return new Texture(create_texture2d_1(self, format.value, width, height, layers, flags.value));
 	}
 	
 	/** Create a 2D texture array.
 	 */
-	public Texture createTexture2D(Format format, int width, int height, int depth, Texture.Flags.Enum flags) {
-		return new Texture(create_texture2d_1(self, format.value, width, height, depth, flags.value));
+	public Texture createTexture2D(Format format, int width, int height, int layers, Texture.Flags.Enum flags) {
+		return new Texture(create_texture2d_1(self, format.value, width, height, layers, flags.value));
 	}
 
 	/** Create a cube texture array.

@@ -119,7 +119,7 @@ public class SceneCloner {
 	public SceneCloner() { init_(new_()); }
 	public SceneCloner[] ref() { return new SceneCloner[] { this }; }
 	
-	public boolean equalPtr(SceneCloner scene) { return equal_ptr(self, scene.self); }
+	public boolean equalPtr(SceneCloner cloner) { return equal_ptr(self, cloner.self); }
 	public SceneCloner clonePtr() { return new SceneCloner(clone_ptr(self)); }
 	public void clearPtr() { clear_ptr(self); }
 	public void destroyPtr() { destroy_ptr(self); }

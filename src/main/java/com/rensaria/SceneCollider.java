@@ -208,7 +208,7 @@ public class SceneCollider {
 	public SceneCollider() { init_(new_()); }
 	public SceneCollider[] ref() { return new SceneCollider[] { this }; }
 	
-	public boolean equalPtr(SceneCollider scene) { return equal_ptr(self, scene.self); }
+	public boolean equalPtr(SceneCollider collider) { return equal_ptr(self, collider.self); }
 	public SceneCollider clonePtr() { return new SceneCollider(clone_ptr(self)); }
 	public void clearPtr() { clear_ptr(self); }
 	public void destroyPtr() { destroy_ptr(self); }

@@ -30,20 +30,20 @@ public class SceneRender {
 		return new Sampler(create_sampler(self, device.self));
 	}
 	
-	public boolean checkKernel(Device device, Object.Type type, Material.Pass pass, int kernel) {
-		return check_kernel(self, device.self, type.value, pass.value, kernel);
+	public boolean checkKernel(Device device, Object.Type type, Material.Pass pass, int optimization_mode) {
+		return check_kernel(self, device.self, type.value, pass.value, optimization_mode);
 	}
 	
-	public boolean checkKernel(Device device, Object.Type.Enum type, Material.Pass pass, int kernel) {
-		return check_kernel(self, device.self, type.value, pass.value, kernel);
+	public boolean checkKernel(Device device, Object.Type.Enum type, Material.Pass pass, int optimization_mode) {
+		return check_kernel(self, device.self, type.value, pass.value, optimization_mode);
 	}
 	
-	public boolean checkKernel(Device device, Object.Type.Enum type, Material.Pass.Enum pass, int kernel) {
-		return check_kernel(self, device.self, type.value, pass.value, kernel);
+	public boolean checkKernel(Device device, Object.Type.Enum type, Material.Pass.Enum pass, int optimization_mode) {
+		return check_kernel(self, device.self, type.value, pass.value, optimization_mode);
 	}
 	
-	public boolean checkKernel(Device device, Object.Type type, Material.Pass.Enum pass, int kernel) {
-		return check_kernel(self, device.self, type.value, pass.value, kernel);
+	public boolean checkKernel(Device device, Object.Type type, Material.Pass.Enum pass, int optimization_mode) {
+		return check_kernel(self, device.self, type.value, pass.value, optimization_mode);
 	}
 	
 	public boolean createKernel(Device device, Kernel kernel, Object.Type type, Material.Pass pass, int optimization_mode) {

@@ -11,12 +11,12 @@ public class SceneStream {
 			public int value;
 			Enum(int value_) { value = value_; }
 			
-			public SceneStream.Flags and(SceneStream.Flags x) { return new SceneStream.Flags(value & x.value); }
-			public SceneStream.Flags and(SceneStream.Flags.Enum x) { return new SceneStream.Flags(value & x.value); }
-			public SceneStream.Flags or(SceneStream.Flags x) { return new SceneStream.Flags(value | x.value); }
-			public SceneStream.Flags or(SceneStream.Flags.Enum x) { return new SceneStream.Flags(value | x.value); }
-			public boolean has(SceneStream.Flags x) { return (value & x.value) != 0; }
-			public boolean has(SceneStream.Flags.Enum x) { return (value & x.value) != 0; }
+			public SceneStream.Flags and(SceneStream.Flags flags) { return new SceneStream.Flags(value & flags.value); }
+			public SceneStream.Flags and(SceneStream.Flags.Enum flags) { return new SceneStream.Flags(value & flags.value); }
+			public SceneStream.Flags or(SceneStream.Flags flags) { return new SceneStream.Flags(value | flags.value); }
+			public SceneStream.Flags or(SceneStream.Flags.Enum flags) { return new SceneStream.Flags(value | flags.value); }
+			public boolean has(SceneStream.Flags flags) { return (value & flags.value) != 0; }
+			public boolean has(SceneStream.Flags.Enum flags) { return (value & flags.value) != 0; }
 		}
 		
 		public static final Flags.Enum None = Enum.None;
@@ -54,23 +54,23 @@ public class SceneStream {
 		public Flags(int value_) { value = value_; }
 		public boolean equals(int value_) { return value == value_; }
 		
-		public Flags(SceneStream.Flags.Enum x) { this(x.value); }
+		public Flags(SceneStream.Flags.Enum flag) { this(flag.value); }
 		
 		public boolean equals(SceneStream.Flags.Enum value_) { return value == value_.value; }
 
-		public Flags(SceneStream.Flags.Enum x, SceneStream.Flags.Enum y) { this(x.value | y.value); }
-		public Flags(SceneStream.Flags.Enum x, SceneStream.Flags.Enum y, SceneStream.Flags.Enum z) { this(x.value | y.value | z.value); }
-		public Flags(SceneStream.Flags.Enum x, SceneStream.Flags.Enum y, SceneStream.Flags.Enum z, SceneStream.Flags.Enum w) { this(x.value | y.value | z.value | w.value); }
+		public Flags(SceneStream.Flags.Enum flag1, SceneStream.Flags.Enum flag2) { this(flag1.value | flag2.value); }
+		public Flags(SceneStream.Flags.Enum flag1, SceneStream.Flags.Enum flag2, SceneStream.Flags.Enum flag3) { this(flag1.value | flag2.value | flag3.value); }
+		public Flags(SceneStream.Flags.Enum flag1, SceneStream.Flags.Enum flag2, SceneStream.Flags.Enum flag3, SceneStream.Flags.Enum flag4) { this(flag1.value | flag2.value | flag3.value | flag4.value); }
 
 		public SceneStream.Flags not() { return new SceneStream.Flags(~value); }
 
-		public SceneStream.Flags and(SceneStream.Flags x) { return new SceneStream.Flags(value & x.value); }
-		public SceneStream.Flags or(SceneStream.Flags x) { return new SceneStream.Flags(value | x.value); }
-		public boolean has(SceneStream.Flags x) { return (value & x.value) != 0; }
+		public SceneStream.Flags and(SceneStream.Flags flags) { return new SceneStream.Flags(value & flags.value); }
+		public SceneStream.Flags or(SceneStream.Flags flags) { return new SceneStream.Flags(value | flags.value); }
+		public boolean has(SceneStream.Flags flags) { return (value & flags.value) != 0; }
 		
-		public SceneStream.Flags and(SceneStream.Flags.Enum x) { return new SceneStream.Flags(value & x.value); }
-		public SceneStream.Flags or(SceneStream.Flags.Enum x) { return new SceneStream.Flags(value | x.value); }
-		public boolean has(SceneStream.Flags.Enum x) { return (value & x.value) != 0; }
+		public SceneStream.Flags and(SceneStream.Flags.Enum flags) { return new SceneStream.Flags(value & flags.value); }
+		public SceneStream.Flags or(SceneStream.Flags.Enum flags) { return new SceneStream.Flags(value | flags.value); }
+		public boolean has(SceneStream.Flags.Enum flags) { return (value & flags.value) != 0; }
 	}
 	
 	public static class Basis {
@@ -95,7 +95,7 @@ public class SceneStream {
 		public Basis(int value_) { value = value_; }
 		public boolean equals(int value_) { return value == value_; }
 		
-		public Basis(SceneStream.Basis.Enum x) { this(x.value); }
+		public Basis(SceneStream.Basis.Enum basis) { this(basis.value); }
 		
 		public boolean equals(SceneStream.Basis.Enum value_) { return value == value_.value; }
 
