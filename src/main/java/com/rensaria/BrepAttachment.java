@@ -402,16 +402,12 @@ public class BrepAttachment {
 	
 	private static native long get_memory(final long self);
 	
-	@SuppressWarnings("unchecked")
 	protected BrepAttachment(final long self) { init_(self); }
-	@SuppressWarnings("unchecked")
 	public static BrepAttachment null_() { return new BrepAttachment(0L); }
-	@SuppressWarnings("unchecked")
 	protected void init_(final long self) {
 		if(self != 0) cleaner.register(this, new Destructor(self));
 		this.self = self;
 	}
-	@SuppressWarnings("unchecked")
 	protected static long[] self_(BrepAttachment[] array) {
 		long[] self = new long[array.length];
 		for(int i = 0; i < array.length; i++) self[i] = array[i].self;

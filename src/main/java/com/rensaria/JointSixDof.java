@@ -47,7 +47,7 @@ public class JointSixDof extends Joint {
 			Z(4),
 			All(7);
 			
-			Enum(int v) { value = v; };
+			Enum(int v) { value = v; }
 			
 			/* mask operations */
 			public AxisMask and(AxisMask mask) { return new AxisMask(value & mask.value); }
